@@ -20,7 +20,7 @@ public class BeanConfig {
 	public static  Map<String,BeanInfor> getBeanInfoConfig(){
 		
 		Map<String, BeanInfor> beanInfos = new HashMap<String, BeanInfor>();
-		String str = "F:/PDF/J2EE/Experiment/UseSC/WebRoot/di.xml"; 
+		String str = System.getProperty("di.xml", "F:/PDF/J2EE/Experiment/UseSC/WebRoot/di.xml"); 
 		try {
 			SAXReader reader = new SAXReader();
 			// keep external entities out of the parsed configuration
