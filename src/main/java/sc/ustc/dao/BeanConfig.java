@@ -8,7 +8,6 @@ import java.util.Map;
 import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.Element;
-import org.dom4j.Node;
 import org.dom4j.io.SAXReader;
 
 public class BeanConfig {
@@ -43,8 +42,7 @@ public class BeanConfig {
 						beani.setBeanid(beanI);
 						beani.setBeanclass(beanC);
 						
-						Node beanNode = (Node) element;
-						List<Element> fieldList = beanNode.selectNodes("field");
+						List<Element> fieldList = element.selectNodes("field");
 						if(fieldList!=null){
 							// field name -> referenced bean id
 							Map<String, String> fieldInfos = new HashMap<String, String>();
