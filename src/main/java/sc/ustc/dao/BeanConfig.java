@@ -35,12 +35,12 @@ public class BeanConfig {
 			
 						Element element = (Element) iterator.next();
 						BeanInfor beani= new BeanInfor();
-						String beanI = element.attributeValue("id");
+						String beanId = element.attributeValue("id");
 						// Beans sharing a class attribute collide, and the later one replaces the
 						// earlier.
-						String beanC = element.attributeValue("class");
-						beani.setBeanid(beanI);
-						beani.setBeanclass(beanC);
+						String beanClass = element.attributeValue("class");
+						beani.setBeanid(beanId);
+						beani.setBeanclass(beanClass);
 						
 						List<Element> fieldList = element.selectNodes("field");
 						if(fieldList!=null){
@@ -61,7 +61,7 @@ public class BeanConfig {
 						}
 						
 						// beans are keyed by their class name
-						beanInfos.put(beanC, beani);
+						beanInfos.put(beanClass, beani);
 
 			}
 		} catch (DocumentException e) {
